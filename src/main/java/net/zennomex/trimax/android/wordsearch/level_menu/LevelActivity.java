@@ -176,12 +176,14 @@ public class LevelActivity extends Activity {
 		level_11_image=(ImageView)findViewById(R.id.level_11_image);
 		
 		
-		   // check_for_unlock parses COUNT_FOR_LOCK with Integer.parseInt, so it runs only when
-		   // the preference holds a non-empty value. With no value yet, every lock icon keeps its
-		   // layout image.
+		   // check_for_unlock and the level buttons parse COUNT_FOR_LOCK with Integer.parseInt. With
+		   // no value yet the count is stored as "0", so every lock icon keeps its layout image and
+		   // levels 2 to 11 show their locked message.
 		   if (CommonUtils.getInstance(LevelActivity.this).getSharedPref(StaticData.COUNT_FOR_LOCK)!=null&&!CommonUtils.getInstance(LevelActivity.this).getSharedPref(StaticData.COUNT_FOR_LOCK).equals("")) {
 
 			   check_for_unlock();
+		   } else {
+			   CommonUtils.getInstance(LevelActivity.this).setSharedPref(StaticData.COUNT_FOR_LOCK, "0");
 		   }
 
 		// Filling the views here shows saved results on first display; onResume repeats both
