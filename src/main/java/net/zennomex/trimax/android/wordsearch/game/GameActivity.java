@@ -57,7 +57,7 @@ public class GameActivity extends Activity {
 		cells = new TextView[n * n];
 		found_cells = new boolean[n * n];
 
-		GridLayout game_grid = (GridLayout) findViewById(R.id.game_grid);
+		GridLayout game_grid = findViewById(R.id.game_grid);
 		game_grid.setColumnCount(n);
 		for (int i = 0; i < n * n; i++) {
 			final int cell = i;
@@ -79,7 +79,7 @@ public class GameActivity extends Activity {
 			game_grid.addView(cells[i], params);
 		}
 
-		LinearLayout word_list = (LinearLayout) findViewById(R.id.word_list);
+		LinearLayout word_list = findViewById(R.id.word_list);
 		for (String word : words) {
 			TextView word_view = new TextView(this);
 			word_view.setText(word);

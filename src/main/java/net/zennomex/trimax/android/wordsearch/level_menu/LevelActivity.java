@@ -113,67 +113,67 @@ public class LevelActivity extends Activity {
 		
 		// The banner request is built and sent once per creation. onResume, onPause and onDestroy
 		// forward the lifecycle to this same AdView.
-		adView = (AdView) findViewById(R.id.adView1);
+		adView = findViewById(R.id.adView1);
 		AdRequest adRequest=new AdRequest.Builder().build();  
 		
 		adView.loadAd(adRequest);  
 		
-		level_1_score=(TextView)findViewById(R.id.level_1_score);
-		level_try_number=(TextView)findViewById(R.id.level_try_number);
+		level_1_score=findViewById(R.id.level_1_score);
+		level_try_number=findViewById(R.id.level_try_number);
 		
-		level_2_score=(TextView)findViewById(R.id.level_2_score);
-		level_try_number_2=(TextView)findViewById(R.id.level_try_number_2);
+		level_2_score=findViewById(R.id.level_2_score);
+		level_try_number_2=findViewById(R.id.level_try_number_2);
 		
-		level_3_score=(TextView)findViewById(R.id.level_3_score);
-		level_try_number_3=(TextView)findViewById(R.id.level_try_number_3);
+		level_3_score=findViewById(R.id.level_3_score);
+		level_try_number_3=findViewById(R.id.level_try_number_3);
 		
-		level_4_score=(TextView)findViewById(R.id.level_4_score);
-		level_try_number_4=(TextView)findViewById(R.id.level_try_number_4);
+		level_4_score=findViewById(R.id.level_4_score);
+		level_try_number_4=findViewById(R.id.level_try_number_4);
 		
-		level_5_score=(TextView)findViewById(R.id.level_5_score);
-		level_try_number_5=(TextView)findViewById(R.id.level_try_number_5);
+		level_5_score=findViewById(R.id.level_5_score);
+		level_try_number_5=findViewById(R.id.level_try_number_5);
 		
-		level_6_score=(TextView)findViewById(R.id.level_6_score);
-		level_try_number_6=(TextView)findViewById(R.id.level_try_number_6);
+		level_6_score=findViewById(R.id.level_6_score);
+		level_try_number_6=findViewById(R.id.level_try_number_6);
 		
-		level_7_score=(TextView)findViewById(R.id.level_7_score);
-		level_try_number_7=(TextView)findViewById(R.id.level_try_number_7);
+		level_7_score=findViewById(R.id.level_7_score);
+		level_try_number_7=findViewById(R.id.level_try_number_7);
 		
-		level_8_score=(TextView)findViewById(R.id.level_8_score);
-		level_try_number_8=(TextView)findViewById(R.id.level_try_number_8);
+		level_8_score=findViewById(R.id.level_8_score);
+		level_try_number_8=findViewById(R.id.level_try_number_8);
 		
-		level_9_score=(TextView)findViewById(R.id.level_9_score);
-		level_try_number_9=(TextView)findViewById(R.id.level_try_number_9);
+		level_9_score=findViewById(R.id.level_9_score);
+		level_try_number_9=findViewById(R.id.level_try_number_9);
 		
-		level_10_score=(TextView)findViewById(R.id.level_10_score);
-		level_try_number_10=(TextView)findViewById(R.id.level_try_number_10);
+		level_10_score=findViewById(R.id.level_10_score);
+		level_try_number_10=findViewById(R.id.level_try_number_10);
 
-		level_11_score=(TextView)findViewById(R.id.level_11_score);
-		level_try_number_11=(TextView)findViewById(R.id.level_try_number_11);
+		level_11_score=findViewById(R.id.level_11_score);
+		level_try_number_11=findViewById(R.id.level_try_number_11);
 		
 	
-		progressBar1=(ProgressBar)findViewById(R.id.progressBar1);
-		progressBar2=(ProgressBar)findViewById(R.id.progressBar2);
-		progressBar3=(ProgressBar)findViewById(R.id.progressBar3);
-		progressBar4=(ProgressBar)findViewById(R.id.progressBar4);
-		progressBar5=(ProgressBar)findViewById(R.id.progressBar5);
-		progressBar6=(ProgressBar)findViewById(R.id.progressBar6);
-		progressBar7=(ProgressBar)findViewById(R.id.progressBar7);
-		progressBar8=(ProgressBar)findViewById(R.id.progressBar8);
-		progressBar9=(ProgressBar)findViewById(R.id.progressBar9);
-		progressBar10=(ProgressBar)findViewById(R.id.progressBar10);
-		progressBar11=(ProgressBar)findViewById(R.id.progressBar11);
+		progressBar1=findViewById(R.id.progressBar1);
+		progressBar2=findViewById(R.id.progressBar2);
+		progressBar3=findViewById(R.id.progressBar3);
+		progressBar4=findViewById(R.id.progressBar4);
+		progressBar5=findViewById(R.id.progressBar5);
+		progressBar6=findViewById(R.id.progressBar6);
+		progressBar7=findViewById(R.id.progressBar7);
+		progressBar8=findViewById(R.id.progressBar8);
+		progressBar9=findViewById(R.id.progressBar9);
+		progressBar10=findViewById(R.id.progressBar10);
+		progressBar11=findViewById(R.id.progressBar11);
 
-		level_2_image=(ImageView)findViewById(R.id.level_2_image);
-		level_3_image=(ImageView)findViewById(R.id.level_3_image);
-		level_4_image=(ImageView)findViewById(R.id.level_4_image);
-		level_5_image=(ImageView)findViewById(R.id.level_5_image);
-		level_6_image=(ImageView)findViewById(R.id.level_6_image);
-		level_7_image=(ImageView)findViewById(R.id.level_7_image);
-		level_8_image=(ImageView)findViewById(R.id.level_8_image);
-		level_9_image=(ImageView)findViewById(R.id.level_9_image);
-		level_10_image=(ImageView)findViewById(R.id.level_10_image);
-		level_11_image=(ImageView)findViewById(R.id.level_11_image);
+		level_2_image=findViewById(R.id.level_2_image);
+		level_3_image=findViewById(R.id.level_3_image);
+		level_4_image=findViewById(R.id.level_4_image);
+		level_5_image=findViewById(R.id.level_5_image);
+		level_6_image=findViewById(R.id.level_6_image);
+		level_7_image=findViewById(R.id.level_7_image);
+		level_8_image=findViewById(R.id.level_8_image);
+		level_9_image=findViewById(R.id.level_9_image);
+		level_10_image=findViewById(R.id.level_10_image);
+		level_11_image=findViewById(R.id.level_11_image);
 		
 		
 		   // check_for_unlock and the level buttons parse COUNT_FOR_LOCK with Integer.parseInt. With

@@ -39,7 +39,7 @@ public class GameActivityTest {
 
 	/** The words listed on screen, in order. */
 	private static String[] words(GameActivity game) {
-		ViewGroup list = (ViewGroup) game.findViewById(R.id.word_list);
+		ViewGroup list = game.findViewById(R.id.word_list);
 		String[] words = new String[list.getChildCount()];
 		for (int i = 0; i < words.length; i++) {
 			words[i] = ((TextView) list.getChildAt(i)).getText().toString();
@@ -52,7 +52,7 @@ public class GameActivityTest {
 	 * row or top to bottom in a column.
 	 */
 	private static int[] find(GameActivity game, String word) {
-		ViewGroup grid = (ViewGroup) game.findViewById(R.id.game_grid);
+		ViewGroup grid = game.findViewById(R.id.game_grid);
 		int n = (int) Math.round(Math.sqrt(grid.getChildCount()));
 		for (int first = 0; first < n * n; first++) {
 			for (int step : new int[] {1, n}) {
@@ -73,7 +73,7 @@ public class GameActivityTest {
 	}
 
 	private static void tap(GameActivity game, int first, int last) {
-		ViewGroup grid = (ViewGroup) game.findViewById(R.id.game_grid);
+		ViewGroup grid = game.findViewById(R.id.game_grid);
 		grid.getChildAt(first).performClick();
 		grid.getChildAt(last).performClick();
 	}
@@ -148,7 +148,7 @@ public class GameActivityTest {
 
 		assertEquals("4", ((TextView) menu.findViewById(R.id.level_try_number)).getText().toString());
 		assertEquals(4, ((ProgressBar) menu.findViewById(R.id.progressBar1)).getProgress());
-		ImageView lock = (ImageView) menu.findViewById(R.id.level_2_image);
+		ImageView lock = menu.findViewById(R.id.level_2_image);
 		assertEquals(R.drawable.unlocked, shadowOf(lock.getDrawable()).getCreatedFromResId());
 
 		menu.findViewById(R.id.level_2_button).performClick();
