@@ -114,9 +114,7 @@ public class LevelActivity extends Activity {
 		// The banner request is built and sent once per creation. onResume, onPause and onDestroy
 		// forward the lifecycle to this same AdView.
 		adView = findViewById(R.id.adView1);
-		AdRequest adRequest=new AdRequest.Builder().build();  
-		
-		adView.loadAd(adRequest);  
+		adView.loadAd(new AdRequest.Builder().build());
 		
 		level_1_score=findViewById(R.id.level_1_score);
 		level_try_number=findViewById(R.id.level_try_number);
